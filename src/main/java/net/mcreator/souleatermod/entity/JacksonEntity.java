@@ -62,7 +62,7 @@ public class JacksonEntity extends SouleatermodModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 2.5 by 2.5 blocks, matching the large cube model rather than a player-sized
 		// body.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(2.5f, 2.5f).func_206830_a("jackson")
 				.setRegistryName("jackson");

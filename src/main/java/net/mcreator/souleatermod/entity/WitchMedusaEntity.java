@@ -57,7 +57,7 @@ public class WitchMedusaEntity extends SouleatermodModElements.ModElement {
 		// The type is built here rather than in a static field so that registration order is
 		// controlled by the mod element; the spawn egg below reads this field, so it must be
 		// assigned first.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("witch_medusa").setRegistryName("witch_medusa");
 		// Suppliers are registered, not instances, so the entity and egg are created only when the

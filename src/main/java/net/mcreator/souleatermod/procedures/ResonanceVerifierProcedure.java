@@ -52,8 +52,8 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 
 	/**
 	 * Recomputes Chance from SoulsEaten every tick. It also resolves a held resonating scythe or
-	 * upgrades a hunter scythe once timeSec passes a threshold. timeSec is only reset here and
-	 * never advanced.
+	 * upgrades a hunter scythe once timeSec passes a threshold. timeSec advances 0.05 a call here
+	 * and is reset when a scythe resolves or turns back.
 	 */
 	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -66,6 +66,8 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
+		SouleatermodModVariables.WorldVariables.get(world).timeSec = SouleatermodModVariables.WorldVariables.get(world).timeSec + 0.05;
+		SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 		// Chance is a whole percentage: the rounded value is divided as a long
 		if (SouleatermodModVariables.WorldVariables.get(world).SoulsEaten <= 16) {
 			{

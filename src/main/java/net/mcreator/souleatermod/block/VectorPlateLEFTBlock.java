@@ -1,0 +1,37 @@
+package net.mcreator.souleatermod.block;
+
+import net.mcreator.souleatermod.SouleatermodModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SouleatermodModElements.ModElement.Tag
+public class VectorPlateLEFTBlock extends SouleatermodModElements.ModElement {
+	@ObjectHolder("souleatermod:vector_plate_left")
+	public static final Block block = null;
+	public VectorPlateLEFTBlock(SouleatermodModElements instance) {
+		super(instance, 43);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151594_q).func_200948_a(1f, 10f).func_200942_a());
+			setRegistryName("vector_plate_left");
+		}
+
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			super.func_196262_a(state, world, pos, entity);
+			// Pushes towards -x; the vertical motion stays.
+			entity.func_213293_j(-1, entity.func_213322_ci().field_72448_b, 0);
+		}
+	}
+}

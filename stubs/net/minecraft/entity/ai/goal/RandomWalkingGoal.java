@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2, not the real class: only what the mod and the stand-in host call.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public RandomWalkingGoal(CreatureEntity creatureIn, double speedIn) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, not the real class: only what the mod and the stand-in host call.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}
