@@ -54,6 +54,8 @@ public class Host {
 	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.SOUND_EVENTS);
 	private static boolean loaded;
+	/** Each mod's @Mod instance, as the loader built it. */
+	public static final List<Object> MODS = new ArrayList<>();
 	public final MinecraftServer server = new MinecraftServer();
 	public final ServerWorld world = new ServerWorld(server);
 	public final ServerPlayerEntity player = new ServerPlayerEntity(world, "Player");
@@ -98,7 +100,7 @@ public class Host {
 		IEventBus bus = context.getModEventBus();
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(Mod.class)))
-				Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+				MODS.add(Class.forName(data.getClassType().getClassName()).getConstructor().newInstance());
 		for (IForgeRegistry<?> registry : REGISTRIES)
 			bus.post(new RegistryEvent.Register<>(registry));
 		fillObjectHolders(scan);

@@ -146,10 +146,6 @@ public abstract class Entity {
 		customNameVisible = alwaysRenderNameTag;
 	}
 
-	public boolean func_174833_aM() {
-		return customNameVisible;
-	}
-
 	public ITextComponent func_145748_c_() {
 		return customName != null ? customName : new StringTextComponent(type == null ? getClass().getSimpleName() : String.valueOf(type.getRegistryName()));
 	}

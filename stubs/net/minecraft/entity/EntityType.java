@@ -24,10 +24,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, worldIn);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float getWidth() {
 		return width;
 	}

@@ -12,14 +12,6 @@ public class Food {
 		this.canEatWhenFull = canEatWhenFullIn;
 	}
 
-	public int func_221466_a() {
-		return value;
-	}
-
-	public boolean func_221468_d() {
-		return canEatWhenFull;
-	}
-
 	public static class Builder {
 		private int value;
 		private float saturation;

@@ -31,20 +31,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
 	public int func_77639_j() {
 		return maxStackSize;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
-	public Food func_219967_s() {
-		return food;
 	}
 
 	/** Eating or drinking uses one item up. */

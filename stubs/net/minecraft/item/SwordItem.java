@@ -15,10 +15,6 @@ public class SwordItem extends Item {
 		this.attackSpeed = attackSpeedIn;
 	}
 
-	public IItemTier func_200891_e() {
-		return tier;
-	}
-
 	public float func_200894_d() {
 		return attackDamage;
 	}

@@ -9,8 +9,4 @@ public final class Material {
 	private Material(boolean solid) {
 		this.solid = solid;
 	}
-
-	public boolean func_76220_a() {
-		return solid;
-	}
 }

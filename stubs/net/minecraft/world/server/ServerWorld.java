@@ -21,14 +21,6 @@ public class ServerWorld extends World {
 		this.server = serverIn;
 	}
 
-	public MinecraftServer func_73046_m() {
-		return server;
-	}
-
-	public List<ServerPlayerEntity> func_217369_A() {
-		return players;
-	}
-
 	public void func_217435_c(ServerPlayerEntity player) {
 		players.add(player);
 	}
