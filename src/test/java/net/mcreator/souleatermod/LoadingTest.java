@@ -23,6 +23,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
 import standin.Host;
 
 class LoadingTest extends ModTest {
@@ -31,7 +32,7 @@ class LoadingTest extends ModTest {
 	}
 
 	@Test
-	void loadingBuildsSortedElementsAndRegistersEverything() {
+	void loadingBuildsSortedElementsAndRegistersEverything() throws IllegalAccessException {
 		List<SouleatermodModElements.ModElement> elements = ((SouleatermodMod) Host.MODS.get(0)).elements.getElements();
 		assertEquals(75, elements.size());
 		for (int i = 1; i < elements.size(); i++)
@@ -46,6 +47,10 @@ class LoadingTest extends ModTest {
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(name("medusa_vector_storm")));
 		assertNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
 
+		for (SouleatermodModElements.ModElement element : elements)
+			for (java.lang.reflect.Field field : element.getClass().getFields())
+				if (field.isAnnotationPresent(ObjectHolder.class))
+					assertNotNull(field.get(null), field.getAnnotation(ObjectHolder.class).value());
 		assertSame(ForgeRegistries.ITEMS.getValue(name("black_blood")), BlackBloodItem.block);
 		assertSame(ForgeRegistries.ITEMS.getValue(name("resonance")), ResonanceItem.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(name("tadpole_bomb")), TadpoleBombBlock.block);
