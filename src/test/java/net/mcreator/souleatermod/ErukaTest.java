@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
 
+import java.lang.reflect.Field;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.souleatermod.block.TadpoleBombBlock;
@@ -12,9 +14,14 @@ import net.mcreator.souleatermod.entity.FrogEntity;
 import net.mcreator.souleatermod.entity.JacksonEntity;
 import net.mcreator.souleatermod.entity.WitchErukaEntity;
 import net.mcreator.souleatermod.item.WitchsoulItem;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 /** J12 to J15: Witch Eruka, her frogs and tadpole Jackson, fleeing and bombing the stored position, the player's. */
 class ErukaTest extends ModTest {
@@ -89,16 +96,25 @@ class ErukaTest extends ModTest {
 		assertEquals(10, ((LivingEntity) near).func_110143_aJ());
 	}
 
+	private static void assertMotion(Entity entity, double x, double z) {
+		assertEquals(x, entity.func_213322_ci().field_72450_a, 1e-9);
+		assertEquals(z, entity.func_213322_ci().field_72449_c, 1e-9);
+	}
+
 	@Test
 	void aFrogHopsOnlyWithinTwentyBlocks() {
 		Entity near = summon(FrogEntity.entity, 5, 64, 6);
 		Entity far = summon(FrogEntity.entity, 25, 64, 26);
-		tick(20);
+		tick(1);
+		assertMotion(near, 0.5 * 5 / Math.sqrt(61), 0.5 * 6 / Math.sqrt(61));
+		tick(19);
 		player.func_70107_b(near.func_226277_ct_() - 3, 64, near.func_226281_cx_() - 4);
 		double openingHopEnd = far.func_213322_ci().field_72448_b;
 		for (int i = 0; i < 40 && near.func_213322_ci().field_72448_b != 0.6; i++)
 			tick(1);
 		assertEquals(0.6, near.func_213322_ci().field_72448_b);
+		double dx = near.getPersistentData().func_74769_h("X") - vars().PosX, dz = near.getPersistentData().func_74769_h("Z") - vars().PosZ;
+		assertMotion(near, 0.5 * dx / Math.hypot(dx, dz), 0.5 * dz / Math.hypot(dx, dz));
 		assertEquals(openingHopEnd, far.func_213322_ci().field_72448_b);
 	}
 
@@ -117,13 +133,24 @@ class ErukaTest extends ModTest {
 	}
 
 	@Test
-	void jacksonCarriesThePlayerBombsWithinTwentyAndLeavesAtFifty() {
+	void jacksonCarriesThePlayerBombsWithinTwentyAndLeavesAtFifty() throws ReflectiveOperationException {
 		Entity jackson = summon(JacksonEntity.entity, 4, 64, 3);
 		run("interact " + jackson.func_145782_y());
 		assertSame(jackson, player.func_184187_bx());
 		jackson.getPersistentData().func_74780_a("time", 3.96);
 		tick(1);
 		assertEquals(3, logged("block souleatermod:tadpole_bomb"));
+		assertMotion(jackson, 0.32 * 0.8, 0.32 * 0.6);
+
+		EntityRendererManager manager = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(manager);
+		@SuppressWarnings("unchecked")
+		EntityModel<Entity> model = ((LivingRenderer<?, EntityModel<Entity>>) manager.func_78713_a(jackson)).func_217764_d();
+		model.func_225597_a_(jackson, 0, 0, 0, 90, 30);
+		Field head = model.getClass().getDeclaredField("head_jackson");
+		head.setAccessible(true);
+		assertEquals(Math.PI / 2, ((ModelRenderer) head.get(model)).field_78796_g, 1e-6);
+
 		jackson.func_70107_b(60, 64, 3);
 		tick(1);
 		assertTrue(jackson.field_70128_L);

@@ -241,9 +241,9 @@ public class ErukaFrogEntity extends SouleatermodModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch) {
-			// Converts degrees to radians; a pitch of 90 gives about 1.571. Pitch is applied to
-			// the yaw field of the whole model.
-			this.frog.field_78796_g = headPitch / (180F / (float)Math.PI);
+			// Converts degrees to radians; a head yaw of 90 gives about 1.571. It turns the whole
+			// model.
+			this.frog.field_78796_g = headYaw / (180F / (float)Math.PI);
 		}
 	}
 }

@@ -151,11 +151,10 @@ public class FrogEntity extends SouleatermodModElements.ModElement {
         public void func_70645_a(DamageSource source) {
             super.func_70645_a(source);
 
-            // Casting truncates toward zero, so -0.5 becomes 0, not -1; a negative position off by
-            // one block is possible.
-            int x = (int) func_226277_ct_();
-            int y = (int) func_226278_cu_();
-            int z = (int) func_226281_cx_();
+            // Flooring gives the block the frog stands in, also at negative coordinates.
+            int x = (int) Math.floor(func_226277_ct_());
+            int y = (int) Math.floor(func_226278_cu_());
+            int z = (int) Math.floor(func_226281_cx_());
             Entity sourceentity = source.func_76346_g();
             Entity entity = this;
             {
@@ -274,12 +273,12 @@ public class FrogEntity extends SouleatermodModElements.ModElement {
             modelRenderer.field_78808_h = z;
         }
         /**
-         * Only the head-pitch argument is used, converted from degrees to radians and applied as
+         * Only the head-yaw argument is used, converted from degrees to radians and applied as
          * yaw of the whole frog; e.g. 90 gives about 1.571.
          */
         @Override
         public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            frog.field_78796_g = (float)(f4 / (180F / (float)Math.PI));
+            frog.field_78796_g = (float)(f3 / (180F / (float)Math.PI));
 
         }
     }

@@ -51,7 +51,7 @@ public class ErukaFrogOnEntityTickUpdateProcedure extends SouleatermodModElement
 					entity.getPersistentData().func_74780_a("distance", _setval);
 				}
 				{
-					double _setval = Math.cos(
+					double _setval = Math.acos(
 							Math.abs(SouleatermodModVariables.WorldVariables.get(world).PosX - entity.func_226277_ct_()) / (entity.getPersistentData().func_74769_h("distance")));
 					entity.getPersistentData().func_74780_a("Angle", _setval);
 				}
@@ -118,7 +118,7 @@ public class ErukaFrogOnEntityTickUpdateProcedure extends SouleatermodModElement
 					entity.getPersistentData().func_74780_a("distance", _setval);
 				}
 				{
-					double _setval = Math.cos(
+					double _setval = Math.acos(
 							Math.abs(SouleatermodModVariables.WorldVariables.get(world).PosX - entity.func_226277_ct_()) / (entity.getPersistentData().func_74769_h("distance")));
 					entity.getPersistentData().func_74780_a("Angle", _setval);
 				}

@@ -44,7 +44,7 @@ public class FrogOnEntityTickUpdateProcedure extends SouleatermodModElements.Mod
 					entity.getPersistentData().func_74780_a("distance", _setval);
 				}
 				{
-					double _setval = Math.cos(
+					double _setval = Math.acos(
 							Math.abs(SouleatermodModVariables.WorldVariables.get(world).PosX - entity.func_226277_ct_()) / (entity.getPersistentData().func_74769_h("distance")));
 					entity.getPersistentData().func_74780_a("Angle", _setval);
 				}
@@ -106,7 +106,7 @@ public class FrogOnEntityTickUpdateProcedure extends SouleatermodModElements.Mod
 					entity.getPersistentData().func_74780_a("distance", _setval);
 				}
 				{
-					double _setval = Math.cos(
+					double _setval = Math.acos(
 							Math.abs(SouleatermodModVariables.WorldVariables.get(world).PosX - entity.func_226277_ct_()) / (entity.getPersistentData().func_74769_h("distance")));
 					entity.getPersistentData().func_74780_a("Angle", _setval);
 				}

@@ -193,10 +193,10 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 					}
 				}
 			}
-		} else {
-			// The three upgrade checks run in sequence. The first match resets timeSec to 0, so
-			// later checks in the same tick fail their threshold and only one scythe converts per
-			// tick.
+		} else if (!world.field_72995_K) {
+			// Server side only, like the resolving above. The three upgrade checks run in sequence.
+			// The first match resets timeSec to 0, so later checks in the same tick fail their
+			// threshold and only one scythe converts per tick.
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WitchHunterScytheItem.block, (int) (1)))
 					&& SouleatermodModVariables.WorldVariables.get(world).timeSec >= (25
 							+ (SouleatermodModVariables.WorldVariables.get(world).SoulsEaten * 0.2))) {
