@@ -60,7 +60,7 @@ public class JacksonOnEntityTickUpdateProcedure extends SouleatermodModElements.
 				(-1 * ((SouleatermodModVariables.WorldVariables.get(world).PosX - entity.func_226277_ct_())
 						/ (Math.abs(SouleatermodModVariables.WorldVariables.get(world).PosX - entity.func_226277_ct_())))
 						* (Math.cos(entity.getPersistentData().func_74769_h("Angle")) * 0.32)),
-				(0.04 * Math.sin(0.07853981633974483 * (entity.getPersistentData().func_74769_h("tick")))),
+				(0.04 * Math.sin(Math.PI / 40 * (entity.getPersistentData().func_74769_h("tick")))),
 				(-1 * ((SouleatermodModVariables.WorldVariables.get(world).PosZ - entity.func_226281_cx_())
 						/ (Math.abs(SouleatermodModVariables.WorldVariables.get(world).PosZ - entity.func_226281_cx_())))
 						* (Math.sin(entity.getPersistentData().func_74769_h("Angle")) * 0.32)));

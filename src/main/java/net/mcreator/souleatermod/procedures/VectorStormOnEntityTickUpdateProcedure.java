@@ -35,9 +35,9 @@ public class VectorStormOnEntityTickUpdateProcedure extends SouleatermodModEleme
 			entity.getPersistentData().func_74780_a("Time", _setval);
 		}
 		// circular horizontal motion with a faster vertical bob, driven by the tick counter
-		entity.func_213293_j(((0.32 * Math.sin((0.3141592653589793 * entity.getPersistentData().func_74769_h("Time"))))),
-				((1.28 * Math.sin((1.2566370614359172 * entity.getPersistentData().func_74769_h("Time"))))),
-				((0.32 * Math.cos((0.3141592653589793 * entity.getPersistentData().func_74769_h("Time"))))));
+		entity.func_213293_j(((0.32 * Math.sin((Math.PI / 10 * entity.getPersistentData().func_74769_h("Time"))))),
+				((1.28 * Math.sin((2 * Math.PI / 5 * entity.getPersistentData().func_74769_h("Time"))))),
+				((0.32 * Math.cos((Math.PI / 10 * entity.getPersistentData().func_74769_h("Time"))))));
 		// Velocity is overwritten every tick. The horizontal part circles with a period of 20
 		// ticks (0.1π per tick) at speed 0.32. The vertical part bobs with a period of 5 ticks at
 		// amplitude 1.28.

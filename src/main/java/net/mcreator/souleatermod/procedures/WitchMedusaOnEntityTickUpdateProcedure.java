@@ -62,7 +62,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 		double VectorSpawn = 0;
 		// The volleys only run while health is at or below 300; a non-living entity reads as -1
 		// and so always passes this check.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 0.3 * 1000) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 300) {
 			// Squared horizontal distance from the stored world position (PosX, PosZ), compared
 			// with 400 so no square root is needed: within 20 blocks this branch fires single
 			// arrows.
@@ -451,7 +451,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 					// This marks the entity as stuck in a block with a motion multiplier of 0.25
 					// horizontally and about 0.05 vertically, which slows it while the storm
 					// lasts. The null state is passed through as-is.
-					_ent.func_213295_a(null, new Vec3d(0.25, 0.05000000074505806, 0.25));
+					_ent.func_213295_a(null, new Vec3d(0.25, 0.05F, 0.25));
 				}
 			}
 		}
