@@ -277,8 +277,8 @@ public class FrogEntity extends SouleatermodModElements.ModElement {
          * yaw of the whole frog; e.g. 90 gives about 1.571.
          */
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            frog.field_78796_g = (float)(f3 / (180F / (float)Math.PI));
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch) {
+            frog.field_78796_g = (float)(headYaw / (180F / (float)Math.PI));
 
         }
     }

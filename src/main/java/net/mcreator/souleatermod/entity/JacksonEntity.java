@@ -349,13 +349,13 @@ public class JacksonEntity extends SouleatermodModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch) {
 			// Converts yaw from degrees to radians; 90 degrees becomes about 1.571.
-			this.head_jackson.field_78796_g = f3 / (180f / (float) Math.PI);
+			this.head_jackson.field_78796_g = headYaw / (180f / (float) Math.PI);
 			// Uses age in ticks, so the tail rolls steadily at 1/20 radian per tick, one radian
 			// per second.
-			this.tail.field_78808_h = f2 / 20;
-			this.head_eruka2.field_78796_g = f3 / (180f / (float) Math.PI);
+			this.tail.field_78808_h = ageInTicks / 20;
+			this.head_eruka2.field_78796_g = headYaw / (180f / (float) Math.PI);
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class VectorArrowEntity extends SouleatermodModElements.ModElement {
 
 		// Takes no fall damage
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -129,7 +129,7 @@ public class VectorStormEntity extends SouleatermodModElements.ModElement {
 
 		// Takes no fall damage
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -150,13 +150,13 @@ public class BlackBloodActiveProcedure extends SouleatermodModElements.ModElemen
 			Entity entity = event.player;
 			World world = entity.field_70170_p;
 			// The int cast truncates toward zero, so -0.7 becomes 0.
-			int i = (int) entity.func_226277_ct_();
-			int j = (int) entity.func_226278_cu_();
-			int k = (int) entity.func_226281_cx_();
+			int x = (int) entity.func_226277_ct_();
+			int y = (int) entity.func_226278_cu_();
+			int z = (int) entity.func_226281_cx_();
 			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);

@@ -31,13 +31,13 @@ public class MadnessEffectProcedure extends SouleatermodModElements.ModElement {
 			// The block coordinates are truncated with an int cast and are never read by
 			// executeProcedure.
 			World world = entity.field_70170_p;
-			int i = (int) entity.func_226277_ct_();
-			int j = (int) entity.func_226278_cu_();
-			int k = (int) entity.func_226281_cx_();
+			int x = (int) entity.func_226277_ct_();
+			int y = (int) entity.func_226278_cu_();
+			int z = (int) entity.func_226281_cx_();
 			HashMap<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
