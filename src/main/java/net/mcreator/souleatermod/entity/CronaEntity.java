@@ -171,8 +171,6 @@ public class CronaEntity extends SouleatermodModElements.ModElement {
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
 			Entity entity = this;
-			// The result is discarded; this call has no effect on the logic below.
-			source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -134,9 +134,6 @@ public class ErukaFrogEntity extends SouleatermodModElements.ModElement {
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			// The result is discarded and has no effect.
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -150,9 +147,6 @@ public class ErukaFrogEntity extends SouleatermodModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -155,16 +155,13 @@ public class FrogEntity extends SouleatermodModElements.ModElement {
             int x = (int) Math.floor(func_226277_ct_());
             int y = (int) Math.floor(func_226278_cu_());
             int z = (int) Math.floor(func_226281_cx_());
-            Entity sourceentity = source.func_76346_g();
-            Entity entity = this;
             {
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("x", x);
                 $_dependencies.put("y", y);
                 $_dependencies.put("z", z);
                 $_dependencies.put("world", field_70170_p);
-                // Only x, y, z and world are passed; sourceentity and entity are built but not put
-                // in the map.
+                // Only x, y, z and world are passed.
                 FrogEntityDiesProcedure.executeProcedure($_dependencies);
             }
         }
@@ -176,9 +173,6 @@ public class FrogEntity extends SouleatermodModElements.ModElement {
         public void func_70030_z() {
             super.func_70030_z();
 
-            int x = (int) func_226277_ct_();
-            int y = (int) func_226278_cu_();
-            int z = (int) func_226281_cx_();
             Entity entity = this;
             {
                 HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -180,11 +180,7 @@ public class JacksonEntity extends SouleatermodModElements.ModElement {
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			// The killer is fetched but not passed on; the procedure only receives position and
-			// world.
-			Entity entity = source.func_76346_g();
 			{
-				Entity _ent = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -200,22 +196,12 @@ public class JacksonEntity extends SouleatermodModElements.ModElement {
 			// Right-clicking mounts the player on this entity; the result is always true so the
 			// interaction counts as handled.
 			sourceentity.func_184220_m(this);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			sourceentity.func_184586_b(hand);
-			{
-				Entity _ent = this;
-			}
 			return true;
 		}
 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
 				Entity _ent = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -150,7 +150,6 @@ public class MakaEntity extends SouleatermodModElements.ModElement {
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -171,9 +170,7 @@ public class MakaEntity extends SouleatermodModElements.ModElement {
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
 			{
-				Entity _ent = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

@@ -136,11 +136,7 @@ public class VectorStormEntity extends SouleatermodModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			// The floored coordinates are computed but not passed; the tick procedure receives
-			// only the entity and the world.
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
+			// The tick procedure receives only the entity and the world.
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -155,10 +151,6 @@ public class VectorStormEntity extends SouleatermodModElements.ModElement {
 			// Super runs first, then the procedure gets only the colliding player, not this entity
 			// or the world.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -149,8 +149,6 @@ public class WitchErukaEntity extends SouleatermodModElements.ModElement {
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
-			// The attacker is read but never handed to the procedure.
-			Entity sourceentity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -172,11 +170,6 @@ public class WitchErukaEntity extends SouleatermodModElements.ModElement {
 			// The death procedure receives only the world, so it cannot tell where the witch died
 			// or who killed her.
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", this.field_70170_p);

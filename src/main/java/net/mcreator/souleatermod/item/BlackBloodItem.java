@@ -53,9 +53,6 @@ public class BlackBloodItem extends SouleatermodModElements.ModElement {
 			// The parent call consumes the item and applies the food values before the procedure
 			// runs, and its returned stack is what the player keeps.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

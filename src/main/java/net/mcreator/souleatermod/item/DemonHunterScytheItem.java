@@ -68,9 +68,6 @@ public class DemonHunterScytheItem extends SouleatermodModElements.ModElement {
 				// The parent hit handling, including durability loss, runs first; the procedure
 				// then acts on the struck entity, not on the wielder.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();

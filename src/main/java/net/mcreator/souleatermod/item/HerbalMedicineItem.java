@@ -45,9 +45,6 @@ public class HerbalMedicineItem extends SouleatermodModElements.ModElement {
 			// The item is consumed and the food applied before the procedure runs; the stack
 			// returned by the parent is passed back unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -42,9 +42,6 @@ public class HumanSoulItem extends SouleatermodModElements.ModElement {
 			// The parent consumes the stack first; the procedure only receives the world, not the
 			// eating entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);

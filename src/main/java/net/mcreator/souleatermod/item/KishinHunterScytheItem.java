@@ -83,9 +83,6 @@ public class KishinHunterScytheItem extends SouleatermodModElements.ModElement {
 				// The parent call is kept first so normal durability loss still happens before the
 				// extra hit effect.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				{
 					// The procedure reads its inputs by these exact keys, so "entity" and "world"

@@ -74,9 +74,6 @@ public class WitchHunterScytheItem extends SouleatermodModElements.ModElement {
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				// Parent call first keeps normal durability loss on every hit.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				{
 					// The procedure reads its inputs by these exact keys, so "entity" and "world"

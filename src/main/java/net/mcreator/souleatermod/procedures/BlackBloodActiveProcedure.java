@@ -1,6 +1,5 @@
 package net.mcreator.souleatermod.procedures;
 
-import java.util.HashMap;
 
 import net.mcreator.souleatermod.SouleatermodModElements;
 import net.mcreator.souleatermod.SouleatermodModVariables;

@@ -59,7 +59,6 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double VectorSpawn = 0;
 		// The volleys only run while health is at or below 300; a non-living entity reads as -1
 		// and so always passes this check.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 300) {
