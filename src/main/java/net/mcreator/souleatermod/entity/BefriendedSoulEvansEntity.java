@@ -77,7 +77,7 @@ public class BefriendedSoulEvansEntity extends SouleatermodModElements.ModElemen
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, 6));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 		}
 

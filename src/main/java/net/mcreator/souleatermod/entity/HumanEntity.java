@@ -117,9 +117,9 @@ public class HumanEntity extends SouleatermodModElements.ModElement {
         protected void func_184651_r() {
             super.func_184651_r();
             // Flees within 6 blocks from that family member type, at speed 1 or 1.1.
-            this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, AlCaponefamilymemberEntity.CustomEntity.class, (float) 6, 1, 1.1));
+            this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, AlCaponefamilymemberEntity.CustomEntity.class, 6, 1, 1.1));
             this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.1));
-            this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, CustomEntity.class, (float) 6));
+            this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, CustomEntity.class, 6));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
             this.field_70714_bg.func_75776_a(5, new MoveTowardsVillageGoal(this, 0.5));
             this.field_70714_bg.func_75776_a(6, new OpenDoorGoal(this, true));
@@ -138,19 +138,19 @@ public class HumanEntity extends SouleatermodModElements.ModElement {
         @Override
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(HumanSoulItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(HumanSoulItem.block, 1));
         }
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
         }
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.death"));
         }
         @Override
         protected float func_70599_aP() {

@@ -62,7 +62,7 @@ public class JacksonEntity extends SouleatermodModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 2.5 by 2.5 blocks, matching the large cube model rather than a player-sized
 		// body.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(2.5f, 2.5f).func_206830_a("jackson")
 				.setRegistryName("jackson");
@@ -113,7 +113,7 @@ public class JacksonEntity extends SouleatermodModElements.ModElement {
 			// Priority 1 makes fleeing players win over wandering; 50 is the detection range, 1
 			// and 1.2 the walk and sprint speed factors.
 			this.field_70714_bg.func_75776_a(1,
-					new AvoidEntityGoal(this, PlayerEntity.class, (float) 50, (double) 1, (double) 1.2));
+					new AvoidEntityGoal(this, PlayerEntity.class, 50, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			// Lowest priority, so swimming only runs when no higher goal holds the controls.
@@ -145,17 +145,17 @@ public class JacksonEntity extends SouleatermodModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// An empty location looks up nothing in the registry, so the ambient sound depends on
 			// what the registry returns for an unknown key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

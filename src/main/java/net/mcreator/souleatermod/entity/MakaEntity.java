@@ -58,7 +58,7 @@ public class MakaEntity extends SouleatermodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("maka").setRegistryName("maka");
 		elements.entities.add(() -> entity);
@@ -97,7 +97,7 @@ public class MakaEntity extends SouleatermodModElements.ModElement {
 			func_200203_b(new StringTextComponent("\u00a7a\u00a7lMaka Albarn"));
 			func_174805_g(true);
 			// Spawns holding one scythe in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Makascythe2Item.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Makascythe2Item.block, 1));
 		}
 
 		@Override
@@ -120,24 +120,24 @@ public class MakaEntity extends SouleatermodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one resonance item in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(ResonanceItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ResonanceItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:maka_attack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:maka_attack"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:maka_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:maka_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// An empty location looks up nothing in the registry, so the death sound depends on
 			// the registry's handling of unknown keys.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

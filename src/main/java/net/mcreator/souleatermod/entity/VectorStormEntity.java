@@ -46,7 +46,7 @@ public class VectorStormEntity extends SouleatermodModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.2 by 0.2 blocks. The same constructor reference serves as the client
 		// factory, so spawn packets build the entity through the packet constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.2f, 0.2f).func_206830_a("vector_storm").setRegistryName("vector_storm");
 		elements.entities.add(() -> entity);
@@ -109,17 +109,17 @@ public class VectorStormEntity extends SouleatermodModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// All three sound getters look up an empty resource location.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -56,7 +56,7 @@ public class WitchErukaEntity extends SouleatermodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("witch_eruka").setRegistryName("witch_eruka");
 		elements.entities.add(() -> entity);
@@ -102,7 +102,7 @@ public class WitchErukaEntity extends SouleatermodModElements.ModElement {
 			super.func_184651_r();
 			// Highest priority goal: flee from players within 16 blocks, at speed 1 when far and
 			// 1.2 when near.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, PlayerEntity.class, (float) 16, 1, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, PlayerEntity.class, 16, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 		}
@@ -116,24 +116,24 @@ public class WitchErukaEntity extends SouleatermodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One witch soul is always dropped, after and in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(WitchsoulItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(WitchsoulItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Ambient sound uses an empty location, while hurt and death use the vanilla generic
 			// sounds.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -221,8 +221,8 @@ public class WitchErukaEntity extends SouleatermodModElements.ModElement {
 		 * Built in the field initializer from the display name at construction time, so renaming
 		 * later does not update the bar title.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
-				BossInfo.Overlay.PROGRESS));
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
+				BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

@@ -128,23 +128,23 @@ public class WitchMedusaEntity extends SouleatermodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One witch soul is always dropped on top of the normal loot, regardless of looting
 			// level or who killed it.
-			this.func_199701_a_(new ItemStack(WitchsoulItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(WitchsoulItem.block, 1));
 		}
 
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_attack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_attack"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_defeat"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_defeat"));
 		}
 
 		@Override
@@ -226,14 +226,14 @@ public class WitchMedusaEntity extends SouleatermodModElements.ModElement {
 			// missing, because the unconditional set below would otherwise throw on null.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.225);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.225);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 400);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(400);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 15);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(15);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 12);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12);
 		}
 
 		@Override

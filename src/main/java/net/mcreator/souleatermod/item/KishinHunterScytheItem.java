@@ -41,7 +41,7 @@ public class KishinHunterScytheItem extends SouleatermodModElements.ModElement {
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			// Durability of 100000 uses, high enough that the scythe practically never breaks.
 			public int func_200926_a() {
-				return (int) 100000;
+				return 100000;
 			}
 
 			public float func_200928_b() {
@@ -55,11 +55,11 @@ public class KishinHunterScytheItem extends SouleatermodModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 0;
+				return 0;
 			}
 
 			// Empty ingredient, so no material can repair this item on an anvil.

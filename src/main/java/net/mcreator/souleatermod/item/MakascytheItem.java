@@ -36,7 +36,7 @@ public class MakascytheItem extends SouleatermodModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
-				return (int) 100000;
+				return 100000;
 			}
 
 			public float func_200928_b() {
@@ -48,11 +48,11 @@ public class MakascytheItem extends SouleatermodModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 0;
+				return 0;
 			}
 
 			public Ingredient func_200924_f() {
@@ -77,7 +77,7 @@ public class MakascytheItem extends SouleatermodModElements.ModElement {
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				SouleatermodModVariables.WorldVariables.get(world).timeSec = 0;
 				SouleatermodModVariables.WorldVariables.get(world).syncData(world);
-				return new ActionResult<>(ActionResultType.SUCCESS, new ItemStack(ScytheResonatingItem.block, (int) (1)));
+				return new ActionResult<>(ActionResultType.SUCCESS, new ItemStack(ScytheResonatingItem.block, 1));
 			}
 
 			@Override

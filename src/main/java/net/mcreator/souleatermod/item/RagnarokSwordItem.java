@@ -25,7 +25,7 @@ public class RagnarokSwordItem extends SouleatermodModElements.ModElement {
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				// Durability of 100000 uses; the empty repair ingredient makes it unrepairable.
-				return (int) 100000;
+				return 100000;
 			}
 
 			public float func_200928_b() {
@@ -37,11 +37,11 @@ public class RagnarokSwordItem extends SouleatermodModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 0;
+				return 0;
 			}
 
 			public Ingredient func_200924_f() {

@@ -36,7 +36,7 @@ public class WitchHunterScytheItem extends SouleatermodModElements.ModElement {
 			public int func_200926_a() {
 				// Durability of 100000 uses; it cannot be repaired because the repair ingredient
 				// is empty.
-				return (int) 100000;
+				return 100000;
 			}
 
 			public float func_200928_b() {
@@ -48,11 +48,11 @@ public class WitchHunterScytheItem extends SouleatermodModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return (int) 1;
+				return 1;
 			}
 
 			public int func_200927_e() {
-				return (int) 0;
+				return 0;
 			}
 
 			public Ingredient func_200924_f() {

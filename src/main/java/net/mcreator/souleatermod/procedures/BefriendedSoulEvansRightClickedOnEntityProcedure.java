@@ -13,7 +13,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -66,11 +65,11 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 		// through to the last branch.
 		if ((((sourceentity instanceof LivingEntity)
 				? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(CorruptedsoulItem.block, (int) (1))).func_77973_b())) {
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(CorruptedsoulItem.block, 1)).func_77973_b())) {
 			// Only players lose one matching item; other living sources feed for free.
 			if (sourceentity instanceof PlayerEntity) {
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-						p -> (new ItemStack(CorruptedsoulItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1);
+						p -> (new ItemStack(CorruptedsoulItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 			// SoulsEaten is one world-wide counter, not per entity. Each change is followed by
 			// syncData so clients see the new value.
@@ -80,8 +79,8 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 			// make it 100 resets the counter to 0 instead.
 			if (SouleatermodModVariables.WorldVariables.get(world).SoulsEaten <= 99) {
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_eating")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_eating")),
+						SoundCategory.NEUTRAL, 1, 1);
 				// Status-bar messages are sent only on the server, so the player sees each one
 				// once.
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -91,18 +90,18 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 				SouleatermodModVariables.WorldVariables.get(world).SoulsEaten = 0;
 				SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_this_made_me_sick")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_this_made_me_sick")),
+						SoundCategory.NEUTRAL, 1, 1);
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("This made me sick!"), (true));
 				}
 			}
 		} else if ((((sourceentity instanceof LivingEntity)
 				? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(WitchsoulItem.block, (int) (1))).func_77973_b())) {
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(WitchsoulItem.block, 1)).func_77973_b())) {
 			if (sourceentity instanceof PlayerEntity) {
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-						p -> (new ItemStack(WitchsoulItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1);
+						p -> (new ItemStack(WitchsoulItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 			// The witch soul only pays off at exactly 99: the count becomes 100, a player gets a
 			// DeathScytheSoulItem and the entity is removed. Any other count, for example 50,
@@ -111,11 +110,11 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 				SouleatermodModVariables.WorldVariables.get(world).SoulsEaten = 100;
 				SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_nice")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_nice")),
+						SoundCategory.NEUTRAL, 1, 1);
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(DeathScytheSoulItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(DeathScytheSoulItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -129,8 +128,8 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 				SouleatermodModVariables.WorldVariables.get(world).SoulsEaten = 0;
 				SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_this_made_me_sick")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_this_made_me_sick")),
+						SoundCategory.NEUTRAL, 1, 1);
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("This made me sick!"), (true));
 				}
@@ -139,8 +138,8 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 			// Any other held item, including an empty hand, removes the entity. Only a player
 			// source also receives a MakascytheItem.
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(MakascytheItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(MakascytheItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 			}
 			{

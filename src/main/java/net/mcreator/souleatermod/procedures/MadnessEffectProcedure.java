@@ -70,7 +70,7 @@ public class MadnessEffectProcedure extends SouleatermodModElements.ModElement {
 		if ((SouleatermodModVariables.WorldVariables.get(world).Madness > 50) && (SouleatermodModVariables.WorldVariables.get(world).Madness <= 60)) {
 			if ((entity.getPersistentData().func_74769_h("DebuffTime")) >= 5) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 120, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 120, 0));
 				// Resetting only after the effects are applied gives one burst per 5-unit period.
 				// It also keeps non-living entities from retriggering every tick.
 				entity.getPersistentData().func_74780_a("DebuffTime", 0);
@@ -78,35 +78,35 @@ public class MadnessEffectProcedure extends SouleatermodModElements.ModElement {
 		} else if ((SouleatermodModVariables.WorldVariables.get(world).Madness > 60) && (SouleatermodModVariables.WorldVariables.get(world).Madness <= 70)) {
 			if ((entity.getPersistentData().func_74769_h("DebuffTime")) >= 5) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 0));
 				entity.getPersistentData().func_74780_a("DebuffTime", 0);
 			}
 		} else if ((SouleatermodModVariables.WorldVariables.get(world).Madness > 70) && (SouleatermodModVariables.WorldVariables.get(world).Madness <= 80)) {
 			if ((entity.getPersistentData().func_74769_h("DebuffTime")) >= 5) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 200, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 200, 0));
 				entity.getPersistentData().func_74780_a("DebuffTime", 0);
 			}
 		} else if ((SouleatermodModVariables.WorldVariables.get(world).Madness > 80) && (SouleatermodModVariables.WorldVariables.get(world).Madness <= 90)) {
 			if ((entity.getPersistentData().func_74769_h("DebuffTime")) >= 5) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 2));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 200, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 200, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 200, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 200, 0));
 				entity.getPersistentData().func_74780_a("DebuffTime", 0);
 			}
 		} else if ((SouleatermodModVariables.WorldVariables.get(world).Madness > 90)) {
 			if ((entity.getPersistentData().func_74769_h("DebuffTime")) >= 5) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 2));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 200, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 200, 2));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 200, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 200, 1));
 				entity.getPersistentData().func_74780_a("DebuffTime", 0);
 			}
 		}

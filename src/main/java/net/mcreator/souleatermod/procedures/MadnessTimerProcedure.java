@@ -44,7 +44,7 @@ public class MadnessTimerProcedure extends SouleatermodModElements.ModElement {
 		{
 			// syncData follows every write so the shared world variables stay current after each
 			// step.
-			double _setval = (double) (SouleatermodModVariables.WorldVariables.get(world).MadnessTimeSec + 0.05);
+			double _setval = SouleatermodModVariables.WorldVariables.get(world).MadnessTimeSec + 0.05;
 			SouleatermodModVariables.WorldVariables.get(world).MadnessTimeSec = _setval;
 			SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 		}
@@ -53,23 +53,23 @@ public class MadnessTimerProcedure extends SouleatermodModElements.ModElement {
 			// Values of 5 or less snap to 0, so Madness never goes negative here.
 			if (SouleatermodModVariables.WorldVariables.get(world).Madness <= 5) {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					SouleatermodModVariables.WorldVariables.get(world).Madness = _setval;
 					SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					SouleatermodModVariables.WorldVariables.get(world).MadnessTimeSec = _setval;
 					SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				}
 			} else if (SouleatermodModVariables.WorldVariables.get(world).Madness > 50) {
 				{
-					double _setval = (double) 50;
+					double _setval = 50;
 					SouleatermodModVariables.WorldVariables.get(world).Madness = _setval;
 					SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					SouleatermodModVariables.WorldVariables.get(world).MadnessTimeSec = _setval;
 					SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				}
@@ -77,12 +77,12 @@ public class MadnessTimerProcedure extends SouleatermodModElements.ModElement {
 				{
 					// Values in (5,50] lose 5 per period. For example, 23 becomes 18, then 13, 8,
 					// 3, and finally 0.
-					double _setval = (double) (SouleatermodModVariables.WorldVariables.get(world).Madness - 5);
+					double _setval = SouleatermodModVariables.WorldVariables.get(world).Madness - 5;
 					SouleatermodModVariables.WorldVariables.get(world).Madness = _setval;
 					SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					SouleatermodModVariables.WorldVariables.get(world).MadnessTimeSec = _setval;
 					SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				}

@@ -21,7 +21,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -72,81 +71,81 @@ public class VectorFieldProcedure extends SouleatermodModElements.ModElement {
 		// -1 health and so always passes the health test.
 		if (!(entity.getPersistentData().func_74767_n("VectorField")) && ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_110143_aJ()
-				: -1) <= (float) 300) {
+				: -1) <= 300) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getPersistentData().func_74757_a("VectorField", _setval);
 			}
 			// Plays at the block position for everyone in range. Passing a null player means no
 			// player is left out of hearing it.
-			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, 1, 1);
 			// The chat line is sent only on the logical server, so it is not shown twice.
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("\u00A75\u00A7lWitch Medusa: \u00A7rVector Plate"), (false));
 			}
 			// ring of vector plates around the position, each pointing inwards
-			world.func_180501_a(new BlockPos((int) (x - 3), (int) y, (int) (z - 4)),
+			world.func_180501_a(new BlockPos(x - 3, y, z - 4),
 					VectorPlateDOWNRIGHTBlock.block.func_176223_P(), 3);
 			// Placement flag 3 both notifies neighbours and sends the change to clients. Each
 			// plate replaces whatever block is at that spot.
-			world.func_180501_a(new BlockPos((int) (x - 4), (int) y, (int) (z - 3)),
+			world.func_180501_a(new BlockPos(x - 4, y, z - 3),
 					VectorPlateDOWNRIGHTBlock.block.func_176223_P(), 3);
 			// The ring lies in the single horizontal layer y, with a radius of 5 on the axes and
 			// diagonal corners at offsets of (3, 4) and (4, 3). There are 28 plates in all.
-			world.func_180501_a(new BlockPos((int) (x - 5), (int) y, (int) (z - 2)),
+			world.func_180501_a(new BlockPos(x - 5, y, z - 2),
 					VectorPlateRightBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 5), (int) y, (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x - 5, y, z - 1),
 					VectorPlateRightBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 5), (int) y, (int) z), VectorPlateRightBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 5), (int) y, (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x - 5, y, z), VectorPlateRightBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 5, y, z + 1),
 					VectorPlateRightBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 5), (int) y, (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x - 5, y, z + 2),
 					VectorPlateRightBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 4), (int) y, (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x - 4, y, z + 3),
 					VectorPlateUPRIGHTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 3), (int) y, (int) (z + 4)),
+			world.func_180501_a(new BlockPos(x - 3, y, z + 4),
 					VectorPlateUPRIGHTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 3), (int) y, (int) (z - 4)),
+			world.func_180501_a(new BlockPos(x + 3, y, z - 4),
 					VectorPlateDOWNLEFTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) y, (int) (z - 3)),
+			world.func_180501_a(new BlockPos(x + 4, y, z - 3),
 					VectorPlateDOWNLEFTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) y, (int) (z - 2)),
+			world.func_180501_a(new BlockPos(x + 5, y, z - 2),
 					VectorPlateLEFTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) y, (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 5, y, z - 1),
 					VectorPlateLEFTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) y, (int) z), VectorPlateLEFTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) y, (int) (z + 1)), VectorPlateLEFTBlock.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x + 5, y, z), VectorPlateLEFTBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 5, y, z + 1), VectorPlateLEFTBlock.block.func_176223_P(),
 					3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) y, (int) (z + 2)), VectorPlateLEFTBlock.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x + 5, y, z + 2), VectorPlateLEFTBlock.block.func_176223_P(),
 					3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) y, (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 4, y, z + 3),
 					VectorPlateUPLEFTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 3), (int) y, (int) (z + 4)),
+			world.func_180501_a(new BlockPos(x + 3, y, z + 4),
 					VectorPlateUPLEFTBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 2), (int) y, (int) (z + 5)), VectorPlateUPBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) (z + 5)), VectorPlateUPBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 5)), VectorPlateUPBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) (z + 5)), VectorPlateUPBlock.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x - 2, y, z + 5), VectorPlateUPBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y, z + 5), VectorPlateUPBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z + 5), VectorPlateUPBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y, z + 5), VectorPlateUPBlock.block.func_176223_P(),
 					3);
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) y, (int) (z + 5)), VectorPlateUPBlock.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x + 2, y, z + 5), VectorPlateUPBlock.block.func_176223_P(),
 					3);
-			world.func_180501_a(new BlockPos((int) (x - 2), (int) y, (int) (z - 5)), VectorPlateDOWNBlock.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x - 2, y, z - 5), VectorPlateDOWNBlock.block.func_176223_P(),
 					3);
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) (z - 5)), VectorPlateDOWNBlock.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x - 1, y, z - 5), VectorPlateDOWNBlock.block.func_176223_P(),
 					3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 5)), VectorPlateDOWNBlock.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) (z - 5)), VectorPlateDOWNBlock.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x, y, z - 5), VectorPlateDOWNBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y, z - 5), VectorPlateDOWNBlock.block.func_176223_P(),
 					3);
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) y, (int) (z - 5)), VectorPlateDOWNBlock.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x + 2, y, z - 5), VectorPlateDOWNBlock.block.func_176223_P(),
 					3);
 		}
 		// Each call has an independent 10% chance to mark the entity with VectorStorm. Nothing in
 		// this method clears that mark.
 		if (Math.random() < 0.1) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getPersistentData().func_74757_a("VectorStorm", _setval);
 			}
 		}
@@ -161,15 +160,15 @@ public class VectorFieldProcedure extends SouleatermodModElements.ModElement {
 							(int) SouleatermodModVariables.WorldVariables.get(world).PosZ),
 							BoostedVectorPlateDOWNRIGHTBlock.block.func_176223_P(), 3);
 					// The sound plays at x, y, z, not at the boosted plate's position.
-					world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					world.func_180501_a(new BlockPos((int) SouleatermodModVariables.WorldVariables.get(world).PosX,
 							(int) SouleatermodModVariables.WorldVariables.get(world).PosY,
 							(int) SouleatermodModVariables.WorldVariables.get(world).PosZ),
 							BoostedVectorPlateUPRIGHTBlock.block.func_176223_P(), 3);
-					world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, 1, 1);
 				}
 			} else {
 				if (SouleatermodModVariables.WorldVariables.get(world).PosZ - entity.func_226281_cx_() > 0) {
@@ -177,15 +176,15 @@ public class VectorFieldProcedure extends SouleatermodModElements.ModElement {
 							(int) SouleatermodModVariables.WorldVariables.get(world).PosY,
 							(int) SouleatermodModVariables.WorldVariables.get(world).PosZ),
 							BoostedVectorPlateDOWNLEFTBlock.block.func_176223_P(), 3);
-					world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					world.func_180501_a(new BlockPos((int) SouleatermodModVariables.WorldVariables.get(world).PosX,
 							(int) SouleatermodModVariables.WorldVariables.get(world).PosY,
 							(int) SouleatermodModVariables.WorldVariables.get(world).PosZ),
 							BoostedVectorPlateUPLEFTBlock.block.func_176223_P(), 3);
-					world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("souleatermod:medusa_vector_plate")), SoundCategory.NEUTRAL, 1, 1);
 				}
 			}
 		}

@@ -31,7 +31,7 @@ public class VectorStormOnEntityTickUpdateProcedure extends SouleatermodModEleme
 		{
 			// Time is a per-entity tick counter kept in persistent data. A missing key reads as 0,
 			// so the first tick sets it to 1.
-			double _setval = (double) (entity.getPersistentData().func_74769_h("Time") + 1);
+			double _setval = entity.getPersistentData().func_74769_h("Time") + 1;
 			entity.getPersistentData().func_74780_a("Time", _setval);
 		}
 		// circular horizontal motion with a faster vertical bob, driven by the tick counter

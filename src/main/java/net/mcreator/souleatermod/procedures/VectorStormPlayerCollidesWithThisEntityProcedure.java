@@ -22,6 +22,6 @@ public class VectorStormPlayerCollidesWithThisEntityProcedure extends Souleaterm
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		sourceentity.func_70097_a(DamageSource.field_76377_j, (float) 6);
+		sourceentity.func_70097_a(DamageSource.field_76377_j, 6);
 	}
 }

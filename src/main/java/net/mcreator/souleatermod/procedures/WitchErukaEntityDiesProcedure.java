@@ -22,7 +22,7 @@ public class WitchErukaEntityDiesProcedure extends SouleatermodModElements.ModEl
 			return;
 		}
 		World world = (World) dependencies.get("world");
-		SouleatermodModVariables.WorldVariables.get(world).ErukaLife = (double) 5;
+		SouleatermodModVariables.WorldVariables.get(world).ErukaLife = 5;
 		SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

@@ -47,7 +47,7 @@ public class WitchErukaEntityIsHurtProcedure extends SouleatermodModElements.Mod
 		// Fires only while health is above 1. The current health minus 1 is stored in the world
 		// variable ErukaLife, and then the entity is removed. That stored value lets a replacement
 		// be rebuilt elsewhere with less health.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > (float) 1) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > 1) {
 			// Example: at 8 health, 7 is stored. A non-living entity gives -1, which fails the
 			// check above, so nothing happens.
 			SouleatermodModVariables.WorldVariables.get(world).ErukaLife = ((entity instanceof LivingEntity)

@@ -198,7 +198,7 @@ public class WitchErukaOnEntityTickUpdateProcedure extends SouleatermodModElemen
 			SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 			entity.func_70106_y();
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, (int) 100, 2, 2, 2, 0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, 100, 2, 2, 2, 0);
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new ErukaFrogEntity.CustomEntity(ErukaFrogEntity.entity, world);
 				// The frog appears at the integer x, y, z from the dependencies, not at the

@@ -12,7 +12,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -186,8 +185,8 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 										// A null player makes the sound play for everyone nearby,
 										// including any player who would otherwise be excluded as
 										// the source.
-										world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("souleatermod:medusa_vector_arrow")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("souleatermod:medusa_vector_arrow")), SoundCategory.NEUTRAL, 1, 1);
 										if (!world.field_72995_K) {
 											// getCurrentServer may be null when no server is
 											// running, so the broadcast is skipped in that case.
@@ -365,8 +364,8 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 												mcserv.func_184103_al().func_148539_a(
 														new StringTextComponent("\u00A75\u00A7lWitch Medusa: \u00A7rVector Arrow x3"));
 										}
-										world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("souleatermod:medusa_vector_arrow_x3")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("souleatermod:medusa_vector_arrow_x3")), SoundCategory.NEUTRAL, 1, 1);
 									}
 								}
 							}
@@ -416,8 +415,8 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 							mcserv.func_184103_al().func_148539_a(new StringTextComponent("\u00A75\u00A7lWitch Medusa: \u00A7rVector Storm"));
 					}
 					world.func_184148_a((PlayerEntity) null, x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_vector_storm")), SoundCategory.NEUTRAL,
-							(float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_vector_storm")), SoundCategory.NEUTRAL,
+							1, 1);
 					{
 						Entity _ent = entity;
 						_ent.getPersistentData().func_74757_a("VectorStorm", (false));
