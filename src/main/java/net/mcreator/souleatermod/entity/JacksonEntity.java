@@ -203,9 +203,8 @@ public class JacksonEntity extends SouleatermodModElements.ModElement {
 		public void func_70030_z() {
 			super.func_70030_z();
 			{
-				Entity _ent = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", _ent);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("world", field_70170_p);
 				JacksonOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}

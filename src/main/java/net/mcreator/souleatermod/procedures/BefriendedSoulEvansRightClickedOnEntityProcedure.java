@@ -120,10 +120,7 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Finally I turned into a Death Scythe!"), (true));
 				}
-				{
-					Entity _ent = entity;
-					_ent.func_70106_y();
-				}
+				entity.func_70106_y();
 			} else {
 				SouleatermodModVariables.WorldVariables.get(world).SoulsEaten = 0;
 				SouleatermodModVariables.WorldVariables.get(world).syncData(world);
@@ -142,10 +139,7 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 			}
-			{
-				Entity _ent = entity;
-				_ent.func_70106_y();
-			}
+			entity.func_70106_y();
 		}
 	}
 }

@@ -68,28 +68,19 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 					* (entity.func_226277_ct_() - SouleatermodModVariables.WorldVariables.get(world).PosX)
 					+ (entity.func_226281_cx_() - SouleatermodModVariables.WorldVariables.get(world).PosZ)
 							* (entity.func_226281_cx_() - SouleatermodModVariables.WorldVariables.get(world).PosZ) <= 400) {
-				{
-					Entity _ent = entity;
-					// Each call adds 0.05, so at one call per tick the timer counts seconds at 20
-					// ticks per second; the volley begins once it reaches 5, about 100 calls.
-					_ent.getPersistentData().func_74780_a("secondspawn", (_ent.getPersistentData().func_74769_h("secondspawn") + 0.05));
-				}
+				// Each call adds 0.05, so at one call per tick the timer counts seconds at 20
+				// ticks per second; the volley begins once it reaches 5, about 100 calls.
+				entity.getPersistentData().func_74780_a("secondspawn", (entity.getPersistentData().func_74769_h("secondspawn") + 0.05));
 				// "secondspawn" is never reset until the volley ends, so once it reaches 5 it
 				// stays above and "BetweenSpawns" keeps advancing each call.
 				if (entity.getPersistentData().func_74769_h("secondspawn") >= 5) {
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("BetweenSpawns", (_ent.getPersistentData().func_74769_h("BetweenSpawns") + 0.05));
-					}
+					entity.getPersistentData().func_74780_a("BetweenSpawns", (entity.getPersistentData().func_74769_h("BetweenSpawns") + 0.05));
 					// Each SpawnN flag makes its shot fire once per volley even though its
 					// threshold stays true on every later call. Shots fall at 0, 0.25, 0.5 and
 					// 0.75 of "BetweenSpawns", which is 0, 5, 10 and 15 calls after the volley
 					// starts.
 					if (!entity.getPersistentData().func_74767_n("Spawn1")) {
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().func_74757_a("Spawn1", (true));
-						}
+						entity.getPersistentData().func_74757_a("Spawn1", (true));
 						// Entities are only added on the logical server; the client still updates
 						// the timers and flags, so both sides keep the same counters.
 						if (!world.field_72995_K) {
@@ -102,10 +93,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 					}
 					if (entity.getPersistentData().func_74769_h("BetweenSpawns") >= 0.25) {
 						if (!entity.getPersistentData().func_74767_n("Spawn2")) {
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().func_74757_a("Spawn2", (true));
-							}
+							entity.getPersistentData().func_74757_a("Spawn2", (true));
 							if (!world.field_72995_K) {
 								Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 								entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
@@ -114,10 +102,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 						}
 						if (entity.getPersistentData().func_74769_h("BetweenSpawns") >= 0.5) {
 							if (!entity.getPersistentData().func_74767_n("Spawn3")) {
-								{
-									Entity _ent = entity;
-									_ent.getPersistentData().func_74757_a("Spawn3", (true));
-								}
+								entity.getPersistentData().func_74757_a("Spawn3", (true));
 								if (!world.field_72995_K) {
 									Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 									entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
@@ -126,10 +111,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 							}
 							if (entity.getPersistentData().func_74769_h("BetweenSpawns") >= 0.75) {
 								if (!entity.getPersistentData().func_74767_n("Spawn4")) {
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn4", (true));
-									}
+									entity.getPersistentData().func_74757_a("Spawn4", (true));
 									if (!world.field_72995_K) {
 										Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 										entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
@@ -140,45 +122,24 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 								// cleared so the next volley waits the full delay again. A fifth
 								// arrow is fired here, so a close volley holds five arrows.
 								if (entity.getPersistentData().func_74769_h("BetweenSpawns") >= 1) {
-									{
-										Entity _ent = entity;
-										// Resetting "secondspawn" here is what restarts the wait
-										// before the next volley; without it volleys would repeat
-										// every 20 calls.
-										_ent.getPersistentData().func_74780_a("secondspawn", 0);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("BetweenSpawns", 0);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn1", (false));
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn2", (false));
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn3", (false));
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn4", (false));
-									}
+									// Resetting "secondspawn" here is what restarts the wait
+									// before the next volley; without it volleys would repeat
+									// every 20 calls.
+									entity.getPersistentData().func_74780_a("secondspawn", 0);
+									entity.getPersistentData().func_74780_a("BetweenSpawns", 0);
+									entity.getPersistentData().func_74757_a("Spawn1", (false));
+									entity.getPersistentData().func_74757_a("Spawn2", (false));
+									entity.getPersistentData().func_74757_a("Spawn3", (false));
+									entity.getPersistentData().func_74757_a("Spawn4", (false));
 									if (!world.field_72995_K) {
 										Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 										entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
 										world.func_217376_c(entityToSpawn);
 									}
-									{
-										Entity _ent = entity;
-										// "counter1" counts finished close volleys. The chat line
-										// and sound play only on every fifth volley, so the
-										// announcement does not spam.
-										_ent.getPersistentData().func_74780_a("counter1", (_ent.getPersistentData().func_74769_h("counter1") + 1));
-									}
+									// "counter1" counts finished close volleys. The chat line
+									// and sound play only on every fifth volley, so the
+									// announcement does not spam.
+									entity.getPersistentData().func_74780_a("counter1", (entity.getPersistentData().func_74769_h("counter1") + 1));
 									// Counters are stored as doubles but only ever grow by whole
 									// steps of 1, so the % test stays exact.
 									if (entity.getPersistentData().func_74769_h("counter1") % 5 == 0) {
@@ -212,22 +173,13 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 							* (entity.func_226277_ct_() - SouleatermodModVariables.WorldVariables.get(world).PosX)
 							+ (entity.func_226281_cx_() - SouleatermodModVariables.WorldVariables.get(world).PosZ)
 									* (entity.func_226281_cx_() - SouleatermodModVariables.WorldVariables.get(world).PosZ) > 400) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("secondspawn", (_ent.getPersistentData().func_74769_h("secondspawn") + 0.05));
-				}
+				entity.getPersistentData().func_74780_a("secondspawn", (entity.getPersistentData().func_74769_h("secondspawn") + 0.05));
 				// This ring starts its volley after 4 seconds instead of 5, so it fires sooner
 				// than the close range.
 				if (entity.getPersistentData().func_74769_h("secondspawn") >= 4) {
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74780_a("BetweenSpawns", (_ent.getPersistentData().func_74769_h("BetweenSpawns") + 0.05));
-					}
+					entity.getPersistentData().func_74780_a("BetweenSpawns", (entity.getPersistentData().func_74769_h("BetweenSpawns") + 0.05));
 					if (!entity.getPersistentData().func_74767_n("Spawn1")) {
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().func_74757_a("Spawn1", (true));
-						}
+						entity.getPersistentData().func_74757_a("Spawn1", (true));
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 							entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
@@ -246,10 +198,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 					}
 					if (entity.getPersistentData().func_74769_h("BetweenSpawns") >= 0.25) {
 						if (!entity.getPersistentData().func_74767_n("Spawn2")) {
-							{
-								Entity _ent = entity;
-								_ent.getPersistentData().func_74757_a("Spawn2", (true));
-							}
+							entity.getPersistentData().func_74757_a("Spawn2", (true));
 							if (!world.field_72995_K) {
 								Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 								entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
@@ -268,10 +217,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 						}
 						if (entity.getPersistentData().func_74769_h("BetweenSpawns") >= 0.5) {
 							if (!entity.getPersistentData().func_74767_n("Spawn3")) {
-								{
-									Entity _ent = entity;
-									_ent.getPersistentData().func_74757_a("Spawn3", (true));
-								}
+								entity.getPersistentData().func_74757_a("Spawn3", (true));
 								if (!world.field_72995_K) {
 									Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 									entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
@@ -290,10 +236,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 							}
 							if (entity.getPersistentData().func_74769_h("BetweenSpawns") >= 0.75) {
 								if (!entity.getPersistentData().func_74767_n("Spawn4")) {
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn4", (true));
-									}
+									entity.getPersistentData().func_74757_a("Spawn4", (true));
 									if (!world.field_72995_K) {
 										Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 										entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
@@ -311,30 +254,12 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 									}
 								}
 								if (entity.getPersistentData().func_74769_h("BetweenSpawns") >= 1) {
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("secondspawn", 0);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("BetweenSpawns", 0);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn1", (false));
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn2", (false));
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn3", (false));
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74757_a("Spawn4", (false));
-									}
+									entity.getPersistentData().func_74780_a("secondspawn", 0);
+									entity.getPersistentData().func_74780_a("BetweenSpawns", 0);
+									entity.getPersistentData().func_74757_a("Spawn1", (false));
+									entity.getPersistentData().func_74757_a("Spawn2", (false));
+									entity.getPersistentData().func_74757_a("Spawn3", (false));
+									entity.getPersistentData().func_74757_a("Spawn4", (false));
 									if (!world.field_72995_K) {
 										Entity entityToSpawn = new VectorArrowEntity.CustomEntity(VectorArrowEntity.entity, world);
 										entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
@@ -350,13 +275,10 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 										entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);
 										world.func_217376_c(entityToSpawn);
 									}
-									{
-										Entity _ent = entity;
-										// This ring uses its own "counter" and announces on every
-										// second volley. That count is separate from "counter1",
-										// so changing range does not shift the other cadence.
-										_ent.getPersistentData().func_74780_a("counter", (_ent.getPersistentData().func_74769_h("counter") + 1));
-									}
+									// This ring uses its own "counter" and announces on every
+									// second volley. That count is separate from "counter1",
+									// so changing range does not shift the other cadence.
+									entity.getPersistentData().func_74780_a("counter", (entity.getPersistentData().func_74769_h("counter") + 1));
 									if (entity.getPersistentData().func_74769_h("counter") % 2 == 0) {
 										if (!world.field_72995_K) {
 											MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -377,14 +299,8 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 		// "VectorStorm" is only read and cleared here, so this branch runs only when something
 		// else has set it. It also sets "StopMedusa", which starts the freeze below.
 		if (entity.getPersistentData().func_74767_n("VectorStorm")) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("StopMedusa", (true));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("SpawnStorm", (_ent.getPersistentData().func_74769_h("SpawnStorm") + 0.05));
-			}
+			entity.getPersistentData().func_74757_a("StopMedusa", (true));
+			entity.getPersistentData().func_74780_a("SpawnStorm", (entity.getPersistentData().func_74769_h("SpawnStorm") + 0.05));
 			// One storm pair spawns every 0.5, about 10 calls. The flag is cleared only on even
 			// values of "counter2", so a storm fires two pairs before stopping, or one pair if the
 			// counter was left odd.
@@ -400,14 +316,8 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 					entityToSpawn.func_70012_b((x - 1), y, z, world.field_73012_v.nextFloat() * 360F, 0);
 					world.func_217376_c(entityToSpawn);
 				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("SpawnStorm", 0);
-				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("counter2", (_ent.getPersistentData().func_74769_h("counter2") + 1));
-				}
+				entity.getPersistentData().func_74780_a("SpawnStorm", 0);
+				entity.getPersistentData().func_74780_a("counter2", (entity.getPersistentData().func_74769_h("counter2") + 1));
 				if (entity.getPersistentData().func_74769_h("counter2") % 2 == 0) {
 					if (!world.field_72995_K) {
 						MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -417,10 +327,7 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 					world.func_184148_a((PlayerEntity) null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:medusa_vector_storm")), SoundCategory.NEUTRAL,
 							1, 1);
-					{
-						Entity _ent = entity;
-						_ent.getPersistentData().func_74757_a("VectorStorm", (false));
-					}
+					entity.getPersistentData().func_74757_a("VectorStorm", (false));
 				}
 			}
 		}
@@ -428,29 +335,17 @@ public class WitchMedusaOnEntityTickUpdateProcedure extends SouleatermodModEleme
 		// reach 5 and reset while the storm is still running. The freeze then starts over on the
 		// next call.
 		if (entity.getPersistentData().func_74767_n("StopMedusa")) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("StormTime", (_ent.getPersistentData().func_74769_h("StormTime") + 0.05));
-			}
+			entity.getPersistentData().func_74780_a("StormTime", (entity.getPersistentData().func_74769_h("StormTime") + 0.05));
 			// The freeze lasts 5 seconds, 100 calls. It ends with "StormTime" set back to 0 so the
 			// next storm starts a full timer.
 			if (entity.getPersistentData().func_74769_h("StormTime") >= 5) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("StormTime", 0);
-				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74757_a("StopMedusa", (false));
-				}
+				entity.getPersistentData().func_74780_a("StormTime", 0);
+				entity.getPersistentData().func_74757_a("StopMedusa", (false));
 			} else {
-				{
-					Entity _ent = entity;
-					// This marks the entity as stuck in a block with a motion multiplier of 0.25
-					// horizontally and about 0.05 vertically, which slows it while the storm
-					// lasts. The null state is passed through as-is.
-					_ent.func_213295_a(null, new Vec3d(0.25, 0.05F, 0.25));
-				}
+				// This marks the entity as stuck in a block with a motion multiplier of 0.25
+				// horizontally and about 0.05 vertically, which slows it while the storm
+				// lasts. The null state is passed through as-is.
+				entity.func_213295_a(null, new Vec3d(0.25, 0.05F, 0.25));
 			}
 		}
 	}
