@@ -24,7 +24,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.server.ServerBossInfo;
 
-/** J10, J11 and J16 to J18: Crona, Maka, Witch Medusa and her vector storms and arrows. */
+/** Crona, Maka, Witch Medusa and her vector storms and arrows. */
 class BossesTest extends ModTest {
 	private void hurt(Entity entity, String source, float amount) {
 		run("hurt " + entity.func_145782_y() + " " + source + " " + amount);

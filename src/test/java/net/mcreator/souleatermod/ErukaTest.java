@@ -22,7 +22,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-/** J12 to J15: Witch Eruka, her frogs and tadpole Jackson, fleeing and bombing the stored position, the player's. */
+/** Witch Eruka, her frogs and tadpole Jackson, fleeing and bombing the stored position, the player's. */
 class ErukaTest extends ModTest {
 	private void hurt(Entity entity, String source, float amount) {
 		run("hurt " + entity.func_145782_y() + " " + source + " " + amount);

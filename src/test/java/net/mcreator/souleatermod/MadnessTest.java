@@ -8,7 +8,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
-/** J2 to J5: the souls and potions that move the world's Madness, and Madness over time. */
+/** The souls and potions that move the world's Madness, and Madness over time. */
 class MadnessTest extends ModTest {
 	private int amplifier(LivingEntity entity, net.minecraft.potion.Effect effect) {
 		EffectInstance instance = entity.func_70660_b(effect);

@@ -15,7 +15,7 @@ import net.mcreator.souleatermod.item.WitchHunterScytheItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 
-/** J6 and J7: feeding Soul Evans, and the resonance with him as a scythe. */
+/** Feeding Soul Evans, and the resonance with him as a scythe. */
 class SoulEvansTest extends ModTest {
 	private final Entity soul = summon(BefriendedSoulEvansEntity.entity, 1, 64, 1);
 

@@ -16,7 +16,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J8 and J9: the scythes' bonus damage and tooltips, the plain weapons' tier damage, the discs' sounds. */
+/** The scythes' bonus damage and tooltips, the plain weapons' tier damage, the discs' sounds. */
 class WeaponsTest extends ModTest {
 	private float damageDealt(String weapon) {
 		LivingEntity target = summon(HumanEntity.entity, 2, 64, 2);

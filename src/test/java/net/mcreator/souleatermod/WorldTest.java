@@ -25,7 +25,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.Explosion;
 
-/** J19 to J21: the vector plates and tadpole bombs, humans and the Al Capone family, the double jump. */
+/** The vector plates and tadpole bombs, humans and the Al Capone family, the double jump. */
 class WorldTest extends ModTest {
 	private Vec3d pushOn(net.minecraft.block.Block block) {
 		world.func_180501_a(new BlockPos(20, 64, 20), block.func_176223_P(), 3);
