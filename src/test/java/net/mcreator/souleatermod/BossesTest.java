@@ -33,7 +33,7 @@ class BossesTest extends ModTest {
 	@Test
 	void cronaHoldsRagnarokIgnoresCactusShowsHerBarAndDropsBlackBlood() throws ReflectiveOperationException {
 		LivingEntity crona = summon(CronaEntity.entity, 3, 64, 3);
-		assertSame(RagnarokSwordItem.block, crona.func_184614_ca().func_77973_b());
+		assertSame(RagnarokSwordItem.item, crona.func_184614_ca().func_77973_b());
 		hurt(crona, "cactus", 50);
 		assertEquals(200, crona.func_110143_aJ());
 		hurt(crona, "generic", 150);
@@ -44,17 +44,17 @@ class BossesTest extends ModTest {
 		assertEquals(0.25f, bossInfo.func_186738_f());
 		assertTrue(bossInfo.func_186757_c().contains(player));
 		hurt(crona, "generic", 50);
-		assertEquals(Arrays.asList(BlackBloodItem.block), drops());
+		assertEquals(Arrays.asList(BlackBloodItem.item), drops());
 	}
 
 	@Test
 	void cronaTakesUpRagnarokAlphaAtHalfHealthAndHerWavelengthRaisesMadness() {
 		LivingEntity crona = summon(CronaEntity.entity, 3, 64, 3);
 		hurt(crona, "generic", 99);
-		assertSame(RagnarokSwordItem.block, crona.func_184614_ca().func_77973_b());
+		assertSame(RagnarokSwordItem.item, crona.func_184614_ca().func_77973_b());
 		hurt(crona, "generic", 1);
 		hurt(crona, "generic", 1);
-		assertSame(RagnarokAlphaItem.block, crona.func_184614_ca().func_77973_b());
+		assertSame(RagnarokAlphaItem.item, crona.func_184614_ca().func_77973_b());
 		tick(1190);
 		assertEquals(0, vars().Madness);
 		tick(20);
@@ -64,12 +64,12 @@ class BossesTest extends ModTest {
 	@Test
 	void makaHoldsMakascytheTwoAndLeavesSoulEvansAndTheResonanceDisc() {
 		LivingEntity maka = summon(MakaEntity.entity, 3, 64, 3);
-		assertSame(Makascythe2Item.block, maka.func_184614_ca().func_77973_b());
+		assertSame(Makascythe2Item.item, maka.func_184614_ca().func_77973_b());
 		hurt(maka, "generic", 100);
 		hurt(maka, "generic", 1);
-		assertSame(DemonHunterScythe2Item.block, maka.func_184614_ca().func_77973_b());
+		assertSame(DemonHunterScythe2Item.item, maka.func_184614_ca().func_77973_b());
 		hurt(maka, "generic", 200);
-		assertEquals(Arrays.asList(ResonanceItem.block), drops());
+		assertEquals(Arrays.asList(ResonanceItem.item), drops());
 		assertEquals(1, all(BefriendedSoulEvansEntity.CustomEntity.class).size());
 	}
 
@@ -93,7 +93,7 @@ class BossesTest extends ModTest {
 		hurt(medusa, "cactus", 50);
 		assertEquals(400, medusa.func_110143_aJ());
 		hurt(medusa, "generic", 400);
-		assertEquals(Arrays.asList(WitchsoulItem.block), drops());
+		assertEquals(Arrays.asList(WitchsoulItem.item), drops());
 		assertEquals("\u00A75\u00A7lWitch Medusa: \u00A7rI will be back!", host.server.func_184103_al().broadcasts.get(0).func_150260_c());
 	}
 

@@ -59,7 +59,7 @@ class ErukaTest extends ModTest {
 		eruka.func_70606_j(1);
 		hurt(eruka, "generic", 1);
 		assertEquals(5, vars().ErukaLife);
-		assertEquals(Arrays.asList(WitchsoulItem.block), drops());
+		assertEquals(Arrays.asList(WitchsoulItem.item), drops());
 	}
 
 	@Test

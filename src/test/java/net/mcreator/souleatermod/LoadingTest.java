@@ -51,8 +51,8 @@ class LoadingTest extends ModTest {
 			for (java.lang.reflect.Field field : element.getClass().getFields())
 				if (field.isAnnotationPresent(ObjectHolder.class))
 					assertNotNull(field.get(null), field.getAnnotation(ObjectHolder.class).value());
-		assertSame(ForgeRegistries.ITEMS.getValue(name("black_blood")), BlackBloodItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(name("resonance")), ResonanceItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(name("black_blood")), BlackBloodItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(name("resonance")), ResonanceItem.item);
 		assertSame(ForgeRegistries.BLOCKS.getValue(name("tadpole_bomb")), TadpoleBombBlock.block);
 	}
 

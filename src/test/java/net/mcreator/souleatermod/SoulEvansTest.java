@@ -27,7 +27,7 @@ class SoulEvansTest extends ModTest {
 	void aCorruptedSoulIsEatenAndCountedUntilTheHundredthMakesHimSick() {
 		run("give corruptedsoul 2", "interact " + soul.func_145782_y());
 		assertEquals(1, vars().SoulsEaten);
-		assertEquals(1, player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == CorruptedsoulItem.block)
+		assertEquals(1, player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == CorruptedsoulItem.item)
 				.mapToInt(ItemStack::func_190916_E).sum());
 		assertEquals("Thanks for the meal!", player.statusMessages.get(0).func_150260_c());
 		assertEquals(1, logged("sound souleatermod:soul_eating"));
@@ -48,14 +48,14 @@ class SoulEvansTest extends ModTest {
 		vars().SoulsEaten = 99;
 		run("interact " + soul.func_145782_y());
 		assertEquals(100, vars().SoulsEaten);
-		assertTrue(has(DeathScytheSoulItem.block));
+		assertTrue(has(DeathScytheSoulItem.item));
 		assertTrue(soul.field_70128_L);
 	}
 
 	@Test
 	void anythingElseTakesHimUpAsTheMakascythe() {
 		run("interact " + soul.func_145782_y());
-		assertTrue(has(MakascytheItem.block));
+		assertTrue(has(MakascytheItem.item));
 		assertTrue(soul.field_70128_L);
 	}
 
@@ -63,7 +63,7 @@ class SoulEvansTest extends ModTest {
 	void theMakascythesRightClickStartsTheResonance() {
 		vars().timeSec = 40;
 		run("hold makascythe", "use");
-		assertSame(ScytheResonatingItem.block, held());
+		assertSame(ScytheResonatingItem.item, held());
 		assertEquals(0, vars().timeSec);
 	}
 
@@ -82,7 +82,7 @@ class SoulEvansTest extends ModTest {
 		vars().SoulsEaten = 10;
 		run("hold makascythe", "use");
 		tick(90);
-		assertSame(ScytheResonatingItem.block, held());
+		assertSame(ScytheResonatingItem.item, held());
 		tick(10);
 		assertNull(held());
 		assertEquals(2, all(BefriendedSoulEvansEntity.CustomEntity.class).size());
@@ -93,14 +93,14 @@ class SoulEvansTest extends ModTest {
 	void withEnoughSoulsTheResonanceResolvesIntoAHunterScytheThatTurnsBack() {
 		vars().SoulsEaten = 10000;
 		run("hold makascythe", "use", "tick");
-		assertFalse(has(ScytheResonatingItem.block));
-		assertTrue(has(KishinHunterScytheItem.block) || has(DemonHunterScytheItem.block) || has(WitchHunterScytheItem.block));
+		assertFalse(has(ScytheResonatingItem.item));
+		assertTrue(has(KishinHunterScytheItem.item) || has(DemonHunterScytheItem.item) || has(WitchHunterScytheItem.item));
 
 		vars().SoulsEaten = 25;
 		tick(29 * 20);
-		assertFalse(has(MakascytheItem.block));
+		assertFalse(has(MakascytheItem.item));
 		tick(40);
-		assertTrue(has(MakascytheItem.block));
-		assertFalse(has(KishinHunterScytheItem.block) || has(DemonHunterScytheItem.block) || has(WitchHunterScytheItem.block));
+		assertTrue(has(MakascytheItem.item));
+		assertFalse(has(KishinHunterScytheItem.item) || has(DemonHunterScytheItem.item) || has(WitchHunterScytheItem.item));
 	}
 }

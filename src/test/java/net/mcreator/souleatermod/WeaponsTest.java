@@ -46,7 +46,7 @@ class WeaponsTest extends ModTest {
 
 	@Test
 	void eachDiscCarriesItsRegisteredSound() {
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:resonance")), ((MusicDiscItem) ResonanceItem.block).func_185075_h());
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:paper_moon_2")), ((MusicDiscItem) PaperMoonItem.block).func_185075_h());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:resonance")), ((MusicDiscItem) ResonanceItem.item).func_185075_h());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:paper_moon_2")), ((MusicDiscItem) PaperMoonItem.item).func_185075_h());
 	}
 }

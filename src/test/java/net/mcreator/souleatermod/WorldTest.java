@@ -77,7 +77,7 @@ class WorldTest extends ModTest {
 	void humansDropAHumanSoulAndFamilyMembersACorruptedSoul() {
 		run("hurt " + summon(HumanEntity.entity, 2, 64, 2).func_145782_y() + " generic 20");
 		run("hurt " + summon(AlCaponefamilymemberEntity.entity, 4, 64, 4).func_145782_y() + " generic 20");
-		assertEquals(Arrays.asList(HumanSoulItem.block, CorruptedsoulItem.block), drops());
+		assertEquals(Arrays.asList(HumanSoulItem.item, CorruptedsoulItem.item), drops());
 	}
 
 	@Test

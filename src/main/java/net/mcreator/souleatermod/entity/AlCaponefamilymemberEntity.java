@@ -94,7 +94,7 @@ public class AlCaponefamilymemberEntity extends SouleatermodModElements.ModEleme
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one corrupted soul, as a human drops a human soul.
-			this.func_199701_a_(new ItemStack(CorruptedsoulItem.block, 1));
+			this.func_199701_a_(new ItemStack(CorruptedsoulItem.item, 1));
 		}
 
 		@Override

@@ -124,7 +124,7 @@ public class CronaEntity extends SouleatermodModElements.ModElement {
 			// created from this name.
 			this.func_200203_b(new StringTextComponent("\u00A7d\u00A7lKrona"));
 			this.func_174805_g(true);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RagnarokSwordItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RagnarokSwordItem.item, 1));
 		}
 
 		@Override
@@ -146,7 +146,7 @@ public class CronaEntity extends SouleatermodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one BlackBloodItem on death, in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(BlackBloodItem.block, 1));
+			this.func_199701_a_(new ItemStack(BlackBloodItem.item, 1));
 		}
 
 		@Override

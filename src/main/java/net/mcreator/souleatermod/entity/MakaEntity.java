@@ -97,7 +97,7 @@ public class MakaEntity extends SouleatermodModElements.ModElement {
 			func_200203_b(new StringTextComponent("\u00a7a\u00a7lMaka Albarn"));
 			func_174805_g(true);
 			// Spawns holding one scythe in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Makascythe2Item.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Makascythe2Item.item, 1));
 		}
 
 		@Override
@@ -120,7 +120,7 @@ public class MakaEntity extends SouleatermodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one resonance item in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(ResonanceItem.block, 1));
+			this.func_199701_a_(new ItemStack(ResonanceItem.item, 1));
 		}
 
 		@Override

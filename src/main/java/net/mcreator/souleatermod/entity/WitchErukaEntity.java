@@ -116,7 +116,7 @@ public class WitchErukaEntity extends SouleatermodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One witch soul is always dropped, after and in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(WitchsoulItem.block, 1));
+			this.func_199701_a_(new ItemStack(WitchsoulItem.item, 1));
 		}
 
 		@Override

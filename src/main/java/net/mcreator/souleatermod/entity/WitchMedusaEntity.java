@@ -128,7 +128,7 @@ public class WitchMedusaEntity extends SouleatermodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One witch soul is always dropped on top of the normal loot, regardless of looting
 			// level or who killed it.
-			this.func_199701_a_(new ItemStack(WitchsoulItem.block, 1));
+			this.func_199701_a_(new ItemStack(WitchsoulItem.item, 1));
 		}
 
 

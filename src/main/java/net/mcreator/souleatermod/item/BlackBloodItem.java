@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class BlackBloodItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:black_blood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlackBloodItem(SouleatermodModElements instance) {
 		super(instance, 5);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class CorruptedsoulItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:corruptedsoul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptedsoulItem(SouleatermodModElements instance) {
 		super(instance, 2);
 	}

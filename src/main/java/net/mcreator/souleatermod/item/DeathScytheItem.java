@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class DeathScytheItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:death_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeathScytheItem(SouleatermodModElements instance) {
 		super(instance, 8);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class DeathScytheSoulItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:death_scythe_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeathScytheSoulItem(SouleatermodModElements instance) {
 		super(instance, 7);
 	}

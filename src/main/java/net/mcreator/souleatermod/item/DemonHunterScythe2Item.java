@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class DemonHunterScythe2Item extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:demon_hunter_scythe_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DemonHunterScythe2Item(SouleatermodModElements instance) {
 		super(instance, 119);
 	}

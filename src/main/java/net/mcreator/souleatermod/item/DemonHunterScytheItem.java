@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class DemonHunterScytheItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:demon_hunter_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DemonHunterScytheItem(SouleatermodModElements instance) {
 		super(instance, 39);
 	}

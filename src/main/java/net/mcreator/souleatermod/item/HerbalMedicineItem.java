@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class HerbalMedicineItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:herbal_medicine")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HerbalMedicineItem(SouleatermodModElements instance) {
 		super(instance, 4);
 	}

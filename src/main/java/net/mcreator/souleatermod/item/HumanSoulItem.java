@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class HumanSoulItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:human_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HumanSoulItem(SouleatermodModElements instance) {
 		super(instance, 1);
 	}

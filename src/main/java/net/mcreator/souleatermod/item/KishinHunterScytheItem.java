@@ -28,7 +28,7 @@ public class KishinHunterScytheItem extends SouleatermodModElements.ModElement {
 	 * run.
 	 */
 	@ObjectHolder("souleatermod:kishin_hunter_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KishinHunterScytheItem(SouleatermodModElements instance) {
 		// 40 is this element's order key among the mod elements.
 		super(instance, 40);

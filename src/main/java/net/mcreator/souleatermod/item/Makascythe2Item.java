@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class Makascythe2Item extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:makascythe_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Makascythe2Item(SouleatermodModElements instance) {
 		// 118 is this element's order key among the mod elements.
 		super(instance, 118);

@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class MakascytheItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:makascythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MakascytheItem(SouleatermodModElements instance) {
 		super(instance, 6);
 	}
@@ -77,7 +77,7 @@ public class MakascytheItem extends SouleatermodModElements.ModElement {
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				SouleatermodModVariables.WorldVariables.get(world).timeSec = 0;
 				SouleatermodModVariables.WorldVariables.get(world).syncData(world);
-				return new ActionResult<>(ActionResultType.SUCCESS, new ItemStack(ScytheResonatingItem.block, 1));
+				return new ActionResult<>(ActionResultType.SUCCESS, new ItemStack(ScytheResonatingItem.item, 1));
 			}
 
 			@Override

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class PaperMoonItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:paper_moon")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PaperMoonItem(SouleatermodModElements instance) {
 		// 28 is this element's order key among the mod elements.
 		super(instance, 28);

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class RagnarokAlphaItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:ragnarok_alpha")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RagnarokAlphaItem(SouleatermodModElements instance) {
 		// 10 is this element's order key among the mod elements.
 		super(instance, 10);

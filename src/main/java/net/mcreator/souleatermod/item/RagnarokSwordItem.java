@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class RagnarokSwordItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:ragnarok_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RagnarokSwordItem(SouleatermodModElements instance) {
 		// 9 is this element's order key, one before the alpha variant's 10.
 		super(instance, 9);

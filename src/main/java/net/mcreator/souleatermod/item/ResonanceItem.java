@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class ResonanceItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:resonance")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ResonanceItem(SouleatermodModElements instance) {
 		// 27 is this element's order key among the mod elements.
 		super(instance, 27);

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class ScytheResonatingItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:scythe_resonating")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ScytheResonatingItem(SouleatermodModElements instance) {
 		// 37 is this element's order key among the mod elements.
 		super(instance, 37);

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class WitchHunterScytheItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:witch_hunter_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WitchHunterScytheItem(SouleatermodModElements instance) {
 		// 38 is this element's order key among the mod elements.
 		super(instance, 38);

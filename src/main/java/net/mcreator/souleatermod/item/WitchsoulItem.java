@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SouleatermodModElements.ModElement.Tag
 public class WitchsoulItem extends SouleatermodModElements.ModElement {
 	@ObjectHolder("souleatermod:witchsoul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WitchsoulItem(SouleatermodModElements instance) {
 		super(instance, 3);
 	}

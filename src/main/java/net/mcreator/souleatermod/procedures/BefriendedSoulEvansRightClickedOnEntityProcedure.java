@@ -65,11 +65,11 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 		// through to the last branch.
 		if ((((sourceentity instanceof LivingEntity)
 				? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(CorruptedsoulItem.block, 1)).func_77973_b())) {
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(CorruptedsoulItem.item, 1)).func_77973_b())) {
 			// Only players lose one matching item; other living sources feed for free.
 			if (sourceentity instanceof PlayerEntity) {
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-						p -> (new ItemStack(CorruptedsoulItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
+						p -> (new ItemStack(CorruptedsoulItem.item, 1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 			// SoulsEaten is one world-wide counter, not per entity. Each change is followed by
 			// syncData so clients see the new value.
@@ -98,10 +98,10 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 			}
 		} else if ((((sourceentity instanceof LivingEntity)
 				? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(WitchsoulItem.block, 1)).func_77973_b())) {
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(WitchsoulItem.item, 1)).func_77973_b())) {
 			if (sourceentity instanceof PlayerEntity) {
 				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-						p -> (new ItemStack(WitchsoulItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
+						p -> (new ItemStack(WitchsoulItem.item, 1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 			// The witch soul only pays off at exactly 99: the count becomes 100, a player gets a
 			// DeathScytheSoulItem and the entity is removed. Any other count, for example 50,
@@ -113,7 +113,7 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("souleatermod:soul_nice")),
 						SoundCategory.NEUTRAL, 1, 1);
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(DeathScytheSoulItem.block, 1);
+					ItemStack _setstack = new ItemStack(DeathScytheSoulItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -135,7 +135,7 @@ public class BefriendedSoulEvansRightClickedOnEntityProcedure extends Souleaterm
 			// Any other held item, including an empty hand, removes the entity. Only a player
 			// source also receives a MakascytheItem.
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(MakascytheItem.block, 1);
+				ItemStack _setstack = new ItemStack(MakascytheItem.item, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 			}

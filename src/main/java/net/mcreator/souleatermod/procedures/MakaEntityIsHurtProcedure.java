@@ -41,7 +41,7 @@ public class MakaEntityIsHurtProcedure extends SouleatermodModElements.ModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() <= 100) {
-			ItemStack _setstack = new ItemStack(DemonHunterScythe2Item.block, 1);
+			ItemStack _setstack = new ItemStack(DemonHunterScythe2Item.item, 1);
 			_setstack.func_190920_e(1);
 			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 		}

@@ -105,7 +105,7 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 			}
 		}
 		if (entity instanceof PlayerEntity
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ScytheResonatingItem.block, 1))) {
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ScytheResonatingItem.item, 1))) {
 			// The "Resonating souls" status is sent every tick, server side only, while the item
 			// is in the inventory.
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
@@ -123,14 +123,14 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 					// reward is given.
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by
-								.func_195408_a(p -> new ItemStack(ScytheResonatingItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(ScytheResonatingItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 					{
 						double _setval = 0;
 						SouleatermodModVariables.WorldVariables.get(world).timeSec = _setval;
 						SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 					}
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(KishinHunterScytheItem.block, 1);
+						ItemStack _setstack = new ItemStack(KishinHunterScytheItem.item, 1);
 						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
@@ -140,14 +140,14 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 				} else if ((SouleatermodModVariables.WorldVariables.get(world).SoulsEaten * Math.random()) >= 32) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by
-								.func_195408_a(p -> new ItemStack(ScytheResonatingItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(ScytheResonatingItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 					{
 						double _setval = 0;
 						SouleatermodModVariables.WorldVariables.get(world).timeSec = _setval;
 						SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 					}
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(DemonHunterScytheItem.block, 1);
+						ItemStack _setstack = new ItemStack(DemonHunterScytheItem.item, 1);
 						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
@@ -157,14 +157,14 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 				} else if ((SouleatermodModVariables.WorldVariables.get(world).SoulsEaten * Math.random()) >= 16) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by
-								.func_195408_a(p -> new ItemStack(ScytheResonatingItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(ScytheResonatingItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 					{
 						double _setval = 0;
 						SouleatermodModVariables.WorldVariables.get(world).timeSec = _setval;
 						SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 					}
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(WitchHunterScytheItem.block, 1);
+						ItemStack _setstack = new ItemStack(WitchHunterScytheItem.item, 1);
 						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
@@ -174,7 +174,7 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 				} else {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by
-								.func_195408_a(p -> new ItemStack(ScytheResonatingItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(ScytheResonatingItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 					// The spawned entity is placed one block off on x and z with a random yaw.
 					// This happens only on the server, so clients do not create a duplicate.
 					if (!world.field_72995_K) {
@@ -197,12 +197,12 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 			// Server side only, like the resolving above. The three upgrade checks run in sequence.
 			// The first match resets timeSec to 0, so later checks in the same tick fail their
 			// threshold and only one scythe converts per tick.
-			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WitchHunterScytheItem.block, 1))
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WitchHunterScytheItem.item, 1))
 					&& SouleatermodModVariables.WorldVariables.get(world).timeSec >= (25
 							+ (SouleatermodModVariables.WorldVariables.get(world).SoulsEaten * 0.2))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(WitchHunterScytheItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(WitchHunterScytheItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 				{
 					double _setval = 0;
 					SouleatermodModVariables.WorldVariables.get(world).timeSec = _setval;
@@ -211,41 +211,41 @@ public class ResonanceVerifierProcedure extends SouleatermodModElements.ModEleme
 				if (entity instanceof PlayerEntity) {
 					// The stack count is set to 1 explicitly. giveItemToPlayer adds the stack to
 					// the inventory or drops it near the player if the inventory has no room.
-					ItemStack _setstack = new ItemStack(MakascytheItem.block, 1);
+					ItemStack _setstack = new ItemStack(MakascytheItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
-			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DemonHunterScytheItem.block, 1))
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DemonHunterScytheItem.item, 1))
 					&& SouleatermodModVariables.WorldVariables.get(world).timeSec >= (25
 							+ (SouleatermodModVariables.WorldVariables.get(world).SoulsEaten * 0.2))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(DemonHunterScytheItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(DemonHunterScytheItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 				{
 					double _setval = 0;
 					SouleatermodModVariables.WorldVariables.get(world).timeSec = _setval;
 					SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(MakascytheItem.block, 1);
+					ItemStack _setstack = new ItemStack(MakascytheItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
-			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(KishinHunterScytheItem.block, 1))
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(KishinHunterScytheItem.item, 1))
 					&& SouleatermodModVariables.WorldVariables.get(world).timeSec >= (25
 							+ (SouleatermodModVariables.WorldVariables.get(world).SoulsEaten * 0.2))) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(KishinHunterScytheItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(KishinHunterScytheItem.item, 1).func_77973_b() == p.func_77973_b(), 1);
 				{
 					double _setval = 0;
 					SouleatermodModVariables.WorldVariables.get(world).timeSec = _setval;
 					SouleatermodModVariables.WorldVariables.get(world).syncData(world);
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(MakascytheItem.block, 1);
+					ItemStack _setstack = new ItemStack(MakascytheItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
